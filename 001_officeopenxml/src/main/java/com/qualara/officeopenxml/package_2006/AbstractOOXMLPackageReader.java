@@ -152,12 +152,7 @@ public abstract class AbstractOOXMLPackageReader {
 		if (!this.fPasswordProtectionChecked) {
 			this.fPasswordProtectionChecked = true;
 			
-			FileInputStream in = null;
-			if (this.fPackageFile != null) {
-				in = new FileInputStream(this.fPackageFile.getName());
-			} else {
-				in = new FileInputStream(this.fPackageFilename);
-			}
+			FileInputStream in = new FileInputStream(this.fPackageFilename);
 			try {
 				// An encrypted package is stored as a compound document: its directory entries
 				//   are checked for a "Root Entry" at offset 1024 and an "EncryptedPackage"
@@ -193,7 +188,7 @@ public abstract class AbstractOOXMLPackageReader {
 		}
 		// The method only ever returns false; protection is reported through the exception.
 		if (this.fIsPasswordProtected) {
-			throw new OOXMLPackagePasswordProtectedException("'" + (this.fPackageFile != null ? this.fPackageFile.getName() : this.fPackageFilename) + "'" + 
+			throw new OOXMLPackagePasswordProtectedException("'" + this.fPackageFilename + "'" + 
 											" is password protected.");									
 		}
 

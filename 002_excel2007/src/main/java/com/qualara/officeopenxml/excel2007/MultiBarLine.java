@@ -165,8 +165,8 @@ public class MultiBarLine extends MultiElementMGOWriter{
 		// must agree with modifyXMLFiles, which fills error bar markers only when hasErrorBars().
 		if (  mMultiBarLineGraphicInfo.getChartType() == ChartType.MultipleLine)
 			returnResourceRootLocation = mMultiBarLineGraphicInfo.hasErrorBars() ? 
-				"com\\qualara\\officeopenxml\\resources\\templates\\excelxlsx\\simpleline_witherrorbars" : 
-				"com\\qualara\\officeopenxml\\resources\\templates\\excelxlsx\\multiline_noerrorbars" ;
+				"com/qualara/officeopenxml/resources/templates/excelxlsx/simpleline_witherrorbars" : 
+				"com/qualara/officeopenxml/resources/templates/excelxlsx/multiline_noerrorbars" ;
 		return returnResourceRootLocation;
 	}
 	
