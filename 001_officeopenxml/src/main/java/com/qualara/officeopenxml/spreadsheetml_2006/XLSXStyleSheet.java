@@ -131,8 +131,7 @@ public class XLSXStyleSheet {
 		CT_FillsFill fill = new CT_FillsFill();
 		fill.setPatternFill(patternFill);
 		this.fFills.addCT_FillsFill(fill);
-		this.fFills.setCount(this.fFills.getCT_FillsFillCount());
-		return this.fFills.getCount() - 1;
+		return this.fFills.getCT_FillsFillCount() - 1;
 	}
 
 	public XLSXCellStyleXfsXf createCellStyleXfsXf() {
@@ -160,7 +159,7 @@ public class XLSXStyleSheet {
 			xml.append("<font><sz val=\"" + font.fSize + "\"/><name val=\"" + XLSXWorkbookWriter.escapeXml(font.fName)
 					+ "\"/><family val=\"2\"/></font>");
 		}
-		xml.append("</fonts><fills count=\"" + this.fFills.getCount() + "\">");
+		xml.append("</fonts><fills count=\"" + this.fFills.getCT_FillsFillCount() + "\">");
 		for (CT_FillsFill fill : this.fFills.getCT_FillsFill()) {
 			PatternFill patternFill = fill.getPatternFill();
 			String fgColor = colorElement("fgColor", patternFill.getFgColor());
