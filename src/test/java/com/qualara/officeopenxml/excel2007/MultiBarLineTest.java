@@ -39,7 +39,7 @@ public class MultiBarLineTest {
 	private static MultiBarLineGraphicInfo info() {
 		MultiBarLineGraphicInfo info = new MultiBarLineGraphicInfo();
 		info.setChartType(ChartType.MultipleLine);
-		info.setTitleLabel("Sales & costs");
+		info.setTitleLabel("Sales & costs (\u20ac)");
 		info.setVarXInfo(new AxisInfo("Quarter", list("Q1", "Q2", "Q3", "Q4"), "x", new ExcelFormatInfo("General", FormatType.String), true));
 		info.setVarYInfo(new AxisInfo("Amount", list(), "y", new ExcelFormatInfo("0.0", FormatType.Numerical), false));
 		AxisInfo series = new AxisInfo("North", list("1", "2", "3", "4"), "z", new ExcelFormatInfo("General", FormatType.String), true);
@@ -102,7 +102,7 @@ public class MultiBarLineTest {
 			assertEquals(List.of("Q1", "Q2", "Q3", "Q4"), texts(first(ser, "cat"), C, "v"));
 			assertEquals(List.of("" + (4 * i + 1), "" + (4 * i + 2), "" + (4 * i + 3), "" + (4 * i + 4)), texts(first(ser, "val"), C, "v"));
 		}
-		assertEquals(List.of("Sales & costs", "Quarter", "Amount"), texts(chart, A, "t"));
+		assertEquals(List.of("Sales & costs (\u20ac)", "Quarter", "Amount"), texts(chart, A, "t"));
 		assertEquals(0, chart.getElementsByTagNameNS(C, "errBars").getLength());
 	}
 

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.zip.ZipEntry;
 
 import org.junit.jupiter.api.Test;
@@ -51,5 +52,25 @@ public class SPSSSharedStringTableTest {
 	public void aFirstItemWithAttributesLosesThemToo() throws Exception {
 		assertArrayEquals(new String[] { " a", "b" },
 				read("<si><t xml:space=\"preserve\"> a</t></si><si><t>b</t></si>").getSharedStrings());
+	}
+
+	@Test
+	public void aPhoneticItemThatCannotBeReadBecomesEmpty() {
+		String[] strings = assertTimeoutPreemptively(Duration.ofSeconds(10), () -> read("<si><t>a</t></si>"
+				+ "<si><t>b</t><t>c</t><rPh sb=\"0\" eb=\"1\"><t>d</t></rPh></si>"
+				+ "<si><t>e</t><t>f</t><phoneticPr fontId=\"1\"/></si>"
+				+ "<si><t>g</t></si>").getSharedStrings());
+		assertArrayEquals(new String[] { "a", "", "", "g" }, strings);
+	}
+
+	@Test
+	public void aWorkbookWithoutSharedStringsHasNone() throws Exception {
+		File file = dir.resolve("numbers.xlsx").toFile();
+		try (OOXMLPackageOutputStream out = new OOXMLPackageOutputStream(new FileOutputStream(file))) {
+			out.putNextEntry(new ZipEntry("xl/workbook.xml"));
+		}
+		try (OOXMLPackageFile book = new OOXMLPackageFile(file)) {
+			assertEquals(0, new SPSSSharedStringTable(book).getSharedStringTableCount());
+		}
 	}
 }

@@ -33,8 +33,9 @@ public abstract class AbstractPackageWriterFromTemplate {
 
 	/**
 	 * Prepares the content of the entries that handlers write.
+	 * @throws TemplateEntryException if a template resource that it reads is not there
 	 */
-	public abstract void modifyXMLFiles();
+	public abstract void modifyXMLFiles() throws TemplateEntryException;
 
 	/**
 	 * Writes every entry of the package, in order, and closes the package.

@@ -476,7 +476,7 @@ public abstract class BaseMGOElementWriter extends AbstractPackageWriterFromTemp
 	public void writeStringToZipFileEntryAddToZipFile(String pckgEntryName, String elementContent) throws IOException {
     	ZipEntry entry = new ZipEntry(pckgEntryName);
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		OutputStreamWriter osw = new OutputStreamWriter(baos);
+		OutputStreamWriter osw = new OutputStreamWriter(baos, "UTF-8");
 		// Text before the XML declaration is cut off. The declaration must be the first thing in a
 		// package entry. An index of 0, or -1 when there is no declaration, leaves the content
 		// unchanged.

@@ -60,8 +60,7 @@ public class MGOWriterHelper {
 			final int buffsize = 4048;
 			char[] buff = new char[buffsize];
 			StringBuilder contents = new StringBuilder();
-			try {
-				Reader r = new InputStreamReader(is,"UTF-8");
+			try (Reader r = new InputStreamReader(is,"UTF-8")) {
 				int length = 0;
 				// Reads until read returns -1. If an IOException is caught, the method returns
 				// null rather than partial text.

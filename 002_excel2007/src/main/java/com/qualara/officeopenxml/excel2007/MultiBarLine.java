@@ -174,7 +174,7 @@ public class MultiBarLine extends MultiElementMGOWriter{
 	 * getChartXMLTemplate must run first: every later step reads mChart1Template and stores its
 	 * result back into it.
 	 */
-	public void modifyXMLFiles() 
+	public void modifyXMLFiles() throws TemplateEntryException
 	{
         //Populate the basic xml files with the appropriate tag substitutions.
         getChartXMLTemplate(); //get the base xml file template

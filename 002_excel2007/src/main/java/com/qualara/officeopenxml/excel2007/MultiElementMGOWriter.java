@@ -29,15 +29,14 @@ public abstract class MultiElementMGOWriter extends BaseMGOElementWriter
 		super(inputFile);
 	}
 	
-	protected void getChartXMLTemplate()
+	protected void getChartXMLTemplate() throws TemplateEntryException
 	{
 		try{
-			// On TemplateEntryException the trace is printed and mChart1Template keeps its prior
-			// value.
+			// A TemplateEntryException is passed on, and mChart1Template keeps its prior value.
 			mChart1Template = getEmptyChart1XMLAsString(); //don't forget to check for error conditions here.
 		} catch (TemplateEntryException e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 	}
 

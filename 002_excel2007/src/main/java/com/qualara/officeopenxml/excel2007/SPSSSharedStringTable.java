@@ -20,12 +20,11 @@ import org.openxmlformats.schemas.spreadsheetml._2006.main.Si;
 public class SPSSSharedStringTable extends AbstractStringTable
 {
 	/**
-	 * Stays null when the package has no sharedStrings entry or reading throws IOException;
-	 * otherwise at least an empty array.
+	 * Stays null when the package has no sharedStrings entry; otherwise at least an empty array.
 	 */
 	protected String[] fSharedStringTable = null;
 
-	public SPSSSharedStringTable(OOXMLPackageFile book)
+	public SPSSSharedStringTable(OOXMLPackageFile book) throws IOException
 	{
 		// First read the shared string file into the table
 		ZipEntry entry = book.getEntry("xl/sharedStrings.xml");
@@ -62,6 +61,7 @@ public class SPSSSharedStringTable extends AbstractStringTable
 				// Reads in 512000-char chunks until read returns -1.
 				while((numCharsRead = br.read(stringBuff)) > -1)
 					buffer.append(stringBuff, 0, numCharsRead);
+				br.close();
 
 				/*
 				 * This next block will remove the phonetic information from the <si> blocks. 
@@ -223,13 +223,13 @@ public class SPSSSharedStringTable extends AbstractStringTable
 						}
 						catch (MarshalException e)
 						{
-							buffer.insert(siStartTry,"<si><t></t></si>");
+							buffer.replace(siStartTry, siEnd, "<si><t></t></si>");
 							e.printStackTrace();
 							break;
 						}
 						catch (ValidationException e)
 						{
-							buffer.insert(siStartTry,"<si><t></t></si>");
+							buffer.replace(siStartTry, siEnd, "<si><t></t></si>");
 							e.printStackTrace();
 							break;
 						}
@@ -260,13 +260,13 @@ public class SPSSSharedStringTable extends AbstractStringTable
 						}
 						catch (MarshalException e)
 						{
-							buffer.insert(siStartTry,"<si><t></t></si>");
+							buffer.replace(siStartTry, siEnd, "<si><t></t></si>");
 							e.printStackTrace();
 							break;
 						}
 						catch (ValidationException e)
 						{
-							buffer.insert(siStartTry,"<si><t></t></si>");
+							buffer.replace(siStartTry, siEnd, "<si><t></t></si>");
 							e.printStackTrace();
 							break;
 						}
@@ -309,7 +309,7 @@ public class SPSSSharedStringTable extends AbstractStringTable
 			}
 			catch (IOException e)
 			{
-				e.printStackTrace();
+				throw e;
 			}
 		}
 		// end of shared string table input
@@ -317,7 +317,7 @@ public class SPSSSharedStringTable extends AbstractStringTable
 
 	public long getSharedStringTableCount()
 	{
-		return fSharedStringTable.length;
+		return fSharedStringTable == null ? 0 : fSharedStringTable.length;
 	}
 
 	public String[] getSharedStrings()
