@@ -120,8 +120,8 @@ public abstract class AbstractOOXMLPackageReader {
 		//    types (at least the [Content_Types].xml part) must be parsed
 		//    first such that the types can be reasoned about correctly
 		ZipEntry zipEntry = this.fPackageFile.getEntry("[Content_Types].xml");
-		// If the part is missing or fails to parse, fPackageTypes is not set. Parse errors are
-		// only printed.
+		// If the part is missing, fPackageTypes is not set; a part that cannot be read or parsed
+		// fails the open.
 		if (zipEntry != null) 
 		{
 			InputStreamReader in = null;
@@ -129,11 +129,11 @@ public abstract class AbstractOOXMLPackageReader {
 				in = new InputStreamReader(this.fPackageFile.getInputStream(zipEntry));
 				this.fPackageTypes = (Types) Types.unmarshal(in);	
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw e;
 			} catch (MarshalException e) {
-				e.printStackTrace();
+				throw new OOXMLPackageContentsException("[Content_Types].xml: " + e.getMessage());
 			} catch (ValidationException e) {
-				e.printStackTrace();
+				throw new OOXMLPackageContentsException("[Content_Types].xml: " + e.getMessage());
 			}
 		}
 	}
