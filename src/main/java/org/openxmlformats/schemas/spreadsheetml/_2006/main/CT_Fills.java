@@ -90,7 +90,7 @@ public abstract class CT_Fills implements java.io.Serializable {
             throw new IndexOutOfBoundsException("getCT_FillsFill: Index value '" + index + "' not in range [0.." + (this._CT_FillsFillList.size() - 1) + "]");
         }
 
-        return (CT_FillsFill) _CT_FillsFillList.get(index);
+        return _CT_FillsFillList.get(index);
     }
 
     /**
@@ -103,10 +103,9 @@ public abstract class CT_Fills implements java.io.Serializable {
      */
     public CT_FillsFill[] getCT_FillsFill()
     {
-        CT_FillsFill[] array = new CT_FillsFill[0];
         // The zero-length array makes toArray allocate a new array of exactly the list size, so an
         // empty list gives an empty array, never null.
-        return (CT_FillsFill[]) this._CT_FillsFillList.toArray(array);
+        return this._CT_FillsFillList.toArray(new CT_FillsFill[0]);
     }
 
     /**
@@ -194,8 +193,7 @@ public abstract class CT_Fills implements java.io.Serializable {
     {
         // No bounds check of its own; an index outside 0 to size-1 makes ArrayList throw
         // IndexOutOfBoundsException.
-        java.lang.Object obj = this._CT_FillsFillList.remove(index);
-        return (CT_FillsFill) obj;
+        return this._CT_FillsFillList.remove(index);
     }
 
     /**

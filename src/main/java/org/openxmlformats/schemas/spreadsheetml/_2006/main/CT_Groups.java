@@ -100,7 +100,7 @@ public abstract class CT_Groups implements java.io.Serializable {
             throw new IndexOutOfBoundsException("getGroup: Index value '" + index + "' not in range [0.." + (this._groupList.size() - 1) + "]");
         }
 
-        return (Group) _groupList.get(index);
+        return _groupList.get(index);
     }
 
     /**
@@ -113,10 +113,9 @@ public abstract class CT_Groups implements java.io.Serializable {
      */
     public Group[] getGroup()
     {
-        Group[] array = new Group[0];
         // toArray allocates a new array of exactly the list size, so an empty list gives an empty
         // array, never null.
-        return (Group[]) this._groupList.toArray(array);
+        return this._groupList.toArray(new Group[0]);
     }
 
     /**
@@ -194,8 +193,7 @@ public abstract class CT_Groups implements java.io.Serializable {
     {
         // No bounds check of its own; ArrayList throws IndexOutOfBoundsException for an index
         // outside 0 to size-1.
-        java.lang.Object obj = this._groupList.remove(index);
-        return (Group) obj;
+        return this._groupList.remove(index);
     }
 
     /**

@@ -51,7 +51,6 @@ public class ST_ColorSchemeIndex implements Serializable
 
     private ST_ColorSchemeIndex(int type, String s)
     {
-        stringValue = null;
         this.type = type;
         stringValue = s;
     }
@@ -99,8 +98,7 @@ public class ST_ColorSchemeIndex implements Serializable
             st_colorschemeindex = (ST_ColorSchemeIndex)_memberTable.get(s);
         if(st_colorschemeindex == null)
         {
-            String s1 = (new StringBuilder()).append("").append(s).append(" is not a valid ST_ColorSchemeIndex").toString();
-            throw new IllegalArgumentException(s1);
+            throw new IllegalArgumentException(s + " is not a valid ST_ColorSchemeIndex");
         } else
         {
             return st_colorschemeindex;

@@ -37,7 +37,6 @@ public class ST_CompoundLine implements Serializable
 
     private ST_CompoundLine(int type, String s)
     {
-        stringValue = null;
         this.type = type;
         stringValue = s;
     }
@@ -70,8 +69,7 @@ public class ST_CompoundLine implements Serializable
             st_compoundline = (ST_CompoundLine)_memberTable.get(s);
         if(st_compoundline == null)
         {
-            String s1 = (new StringBuilder()).append("").append(s).append(" is not a valid ST_CompoundLine").toString();
-            throw new IllegalArgumentException(s1);
+            throw new IllegalArgumentException(s + " is not a valid ST_CompoundLine");
         } else
         {
             return st_compoundline;

@@ -27,7 +27,6 @@ public class ST_EffectContainerType implements Serializable
 
     private ST_EffectContainerType(int type, String s)
     {
-        stringValue = null;
         this.type = type;
         stringValue = s;
     }
@@ -65,8 +64,7 @@ public class ST_EffectContainerType implements Serializable
             st_effectcontainertype = (ST_EffectContainerType)_memberTable.get(s);
         if(st_effectcontainertype == null)
         {
-            String s1 = (new StringBuilder()).append("").append(s).append(" is not a valid ST_EffectContainerType").toString();
-            throw new IllegalArgumentException(s1);
+            throw new IllegalArgumentException(s + " is not a valid ST_EffectContainerType");
         } else
         {
             return st_effectcontainertype;

@@ -32,7 +32,6 @@ public class ST_FontCollectionIndex implements Serializable
 
     private ST_FontCollectionIndex(int type, String s)
     {
-        stringValue = null;
         this.type = type;
         stringValue = s;
     }
@@ -67,8 +66,7 @@ public class ST_FontCollectionIndex implements Serializable
             st_fontcollectionindex = (ST_FontCollectionIndex)_memberTable.get(s);
         if(st_fontcollectionindex == null)
         {
-            String s1 = (new StringBuilder()).append("").append(s).append(" is not a valid ST_FontCollectionIndex").toString();
-            throw new IllegalArgumentException(s1);
+            throw new IllegalArgumentException(s + " is not a valid ST_FontCollectionIndex");
         } else
         {
             return st_fontcollectionindex;

@@ -43,7 +43,6 @@ public class ST_LightRigDirection implements Serializable
 
     private ST_LightRigDirection(int type, String s)
     {
-        stringValue = null;
         this.type = type;
         stringValue = s;
     }
@@ -86,8 +85,7 @@ public class ST_LightRigDirection implements Serializable
             st_lightrigdirection = (ST_LightRigDirection)_memberTable.get(s);
         if(st_lightrigdirection == null)
         {
-            String s1 = (new StringBuilder()).append("").append(s).append(" is not a valid ST_LightRigDirection").toString();
-            throw new IllegalArgumentException(s1);
+            throw new IllegalArgumentException(s + " is not a valid ST_LightRigDirection");
         } else
         {
             return st_lightrigdirection;

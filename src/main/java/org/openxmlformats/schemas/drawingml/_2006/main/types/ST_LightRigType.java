@@ -89,7 +89,6 @@ public class ST_LightRigType implements Serializable
 
     private ST_LightRigType(int type, String s)
     {
-        stringValue = null;
         this.type = type;
         stringValue = s;
     }
@@ -156,8 +155,7 @@ public class ST_LightRigType implements Serializable
             st_lightrigtype = (ST_LightRigType)_memberTable.get(s);
         if(st_lightrigtype == null)
         {
-            String s1 = (new StringBuilder()).append("").append(s).append(" is not a valid ST_LightRigType").toString();
-            throw new IllegalArgumentException(s1);
+            throw new IllegalArgumentException(s + " is not a valid ST_LightRigType");
         } else
         {
             return st_lightrigtype;

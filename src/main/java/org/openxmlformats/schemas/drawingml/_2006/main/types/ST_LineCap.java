@@ -29,7 +29,6 @@ public class ST_LineCap implements Serializable
 
     private ST_LineCap(int type, String s)
     {
-        stringValue = null;
         this.type = type;
         stringValue = s;
     }
@@ -64,8 +63,7 @@ public class ST_LineCap implements Serializable
             st_linecap = (ST_LineCap)_memberTable.get(s);
         if(st_linecap == null)
         {
-            String s1 = (new StringBuilder()).append("").append(s).append(" is not a valid ST_LineCap").toString();
-            throw new IllegalArgumentException(s1);
+            throw new IllegalArgumentException(s + " is not a valid ST_LineCap");
         } else
         {
             return st_linecap;

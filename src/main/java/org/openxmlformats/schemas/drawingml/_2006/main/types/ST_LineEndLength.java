@@ -29,7 +29,6 @@ public class ST_LineEndLength implements Serializable
 
     private ST_LineEndLength(int type, String s)
     {
-        stringValue = null;
         this.type = type;
         stringValue = s;
     }
@@ -67,8 +66,7 @@ public class ST_LineEndLength implements Serializable
             st_lineendlength = (ST_LineEndLength)_memberTable.get(s);
         if(st_lineendlength == null)
         {
-            String s1 = (new StringBuilder()).append("").append(s).append(" is not a valid ST_LineEndLength").toString();
-            throw new IllegalArgumentException(s1);
+            throw new IllegalArgumentException(s + " is not a valid ST_LineEndLength");
         } else
         {
             return st_lineendlength;

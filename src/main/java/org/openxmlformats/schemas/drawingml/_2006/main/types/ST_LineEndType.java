@@ -38,7 +38,6 @@ public class ST_LineEndType implements Serializable
 
     private ST_LineEndType(int type, String s)
     {
-        stringValue = null;
         this.type = type;
         stringValue = s;
     }
@@ -80,8 +79,7 @@ public class ST_LineEndType implements Serializable
             st_lineendtype = (ST_LineEndType)_memberTable.get(s);
         if(st_lineendtype == null)
         {
-            String s1 = (new StringBuilder()).append("").append(s).append(" is not a valid ST_LineEndType").toString();
-            throw new IllegalArgumentException(s1);
+            throw new IllegalArgumentException(s + " is not a valid ST_LineEndType");
         } else
         {
             return st_lineendtype;
