@@ -80,9 +80,9 @@ public abstract class BaseMGOElementWriter extends AbstractPackageWriterFromTemp
 		String mExcelFormatString;
 		FormatType mFormatType;
 		
-		public ExcelFormatInfo(String excelFormatString, FormatType ftype2) {
+		public ExcelFormatInfo(String excelFormatString, FormatType formatType) {
 			mExcelFormatString = excelFormatString;
-			mFormatType = ftype2;
+			mFormatType = formatType;
 		}
 
 		public String getExcelFormatString() {

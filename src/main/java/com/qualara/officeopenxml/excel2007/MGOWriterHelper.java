@@ -8,7 +8,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UnsupportedEncodingException;
-import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.text.ParsePosition;
 import java.util.ArrayList;
@@ -52,7 +51,6 @@ public class MGOWriterHelper {
 		// The resource is looked up through the thread's context class loader. A null stream means
 		// the template is absent.
 		InputStream is = Thread.currentThread().getContextClassLoader().getResourceAsStream(resourcePath);
-		Thread.currentThread().getContextClassLoader().getResource(resourcePath);
 		if(is==null) {
 			throw new TemplateEntryException("Missing template resource entry '" + resourcePath + "'.");
 		}
@@ -276,11 +274,8 @@ public class MGOWriterHelper {
 			// Separators follow the default locale, so whether "1,234.5" counts as a number
 			// depends on it. The whole trimmed string must be consumed: "12abc" is false, and so
 			// is an empty string.
-			NumberFormat small =  NumberFormat.getNumberInstance(Locale.getDefault());
 			ParsePosition pp = new ParsePosition(0);
-			// The cast relies on the number instance being a DecimalFormat.
-			DecimalFormat dFormat = (DecimalFormat)small;
-			if (dFormat.parse(strVal, pp) != null && pp.getIndex() == strVal.length()) {
+			if (NumberFormat.getNumberInstance(Locale.getDefault()).parse(strVal, pp) != null && pp.getIndex() == strVal.length()) {
 				isNum = true;
 			}
 		}

@@ -31,13 +31,8 @@ public abstract class MultiElementMGOWriter extends BaseMGOElementWriter
 	
 	protected void getChartXMLTemplate() throws TemplateEntryException
 	{
-		try{
-			// A TemplateEntryException is passed on, and mChart1Template keeps its prior value.
-			mChart1Template = getEmptyChart1XMLAsString(); //don't forget to check for error conditions here.
-		} catch (TemplateEntryException e)
-		{
-			throw e;
-		}
+		// A TemplateEntryException is passed on, and mChart1Template keeps its prior value.
+		mChart1Template = getEmptyChart1XMLAsString();
 	}
 
 	public PackageFileEntry[] getResourcePackageFiles()

@@ -199,7 +199,6 @@ public class SPSSSharedStringTable extends AbstractStringTable
 				 */
 				while(buffer.indexOf("<rPh ") > -1) //TODO only grab data from the <t>
 				{
-					StringBuilder si1 = null;
 					// siEndTry walks back from the match until the first <si> found from it lies
 					// before the match; that is the enclosing <si>. The walk stops at offset 0.
 					int siStart = buffer.indexOf("<rPh ");
@@ -214,9 +213,8 @@ public class SPSSSharedStringTable extends AbstractStringTable
 					{
 						try
 						{
-							si1 = new StringBuilder(buffer.substring(siStartTry, siEnd));
 							// The whole <si> is unmarshalled and only its t value is kept.
-							Si si = (Si) Si.unmarshal(new StringReader(si1.toString()));
+							Si si = Si.unmarshal(new StringReader(buffer.substring(siStartTry, siEnd)));
 							buffer.delete(siStartTry, siEnd);
 							buffer.insert(siStartTry, "<si><t>" + si.getT() + "</t></si>");
 							break;
@@ -237,7 +235,6 @@ public class SPSSSharedStringTable extends AbstractStringTable
 				}
 				while(buffer.indexOf("<phoneticPr ") > -1) //TODO only grab data from the <t>
 				{
-					StringBuilder si1 = null;
 					// Same enclosing-<si> rewrite as above, for blocks that still carry
 					// phoneticPr.
 					int siStart = buffer.indexOf("<phoneticPr ");
@@ -252,8 +249,7 @@ public class SPSSSharedStringTable extends AbstractStringTable
 					{
 						try
 						{
-							si1 = new StringBuilder(buffer.substring(siStartTry, siEnd));
-							Si si = (Si) Si.unmarshal(new StringReader(si1.toString()));
+							Si si = Si.unmarshal(new StringReader(buffer.substring(siStartTry, siEnd)));
 							buffer.delete(siStartTry, siEnd);
 							buffer.insert(siStartTry, "<si><t>" + si.getT() + "</t></si>");
 							break;
@@ -347,7 +343,7 @@ public class SPSSSharedStringTable extends AbstractStringTable
 			while((index = thisOne.indexOf(findUs,index)) > -1)
 			{
 				newOne.append(thisOne.subSequence(matchIndex, index));
-				newOne = newOne.append(replaceWithUs);
+				newOne.append(replaceWithUs);
 				matchIndex = index + findUs.length();
 				index++;
 			}

@@ -127,9 +127,7 @@ public abstract class AbstractOOXMLPackageReader {
 			InputStreamReader in = null;
 			try {
 				in = new InputStreamReader(this.fPackageFile.getInputStream(zipEntry));
-				this.fPackageTypes = (Types) Types.unmarshal(in);	
-			} catch (IOException e) {
-				throw e;
+				this.fPackageTypes = Types.unmarshal(in);	
 			} catch (MarshalException e) {
 				throw new OOXMLPackageContentsException("[Content_Types].xml: " + e.getMessage());
 			} catch (ValidationException e) {
@@ -234,7 +232,6 @@ public abstract class AbstractOOXMLPackageReader {
 				String enc = XMLEncoding.getEncodingFromXMLString(buf.readLine());
 				buf.close();
 				in.close();
-				in = null;
 				// read again using the declared encoding
 				in = new InputStreamReader(this.fPackageFile.getInputStream(entry), enc);
 				

@@ -163,7 +163,7 @@ public class ExportStatisticsOutputToXLSX {
 	}
 	
 	public short getColumnWidth(XLSXWorksheet worksheet, short column) {
-		return (short) worksheet.getColumnWidth(column);
+		return worksheet.getColumnWidth(column);
 	}
 	
 	public void setColumnWidth(XLSXWorksheet worksheet, short column, short widthInPoints) {
@@ -198,10 +198,8 @@ public class ExportStatisticsOutputToXLSX {
 	}
 	
 	public short lookupColorIndex(Color color) {
-		short idx = -1;
 		// The theme proxy's index is narrowed to a short.
-		idx = (short) this.fXLSXWorkbookWriter.getXLSXStyleSheet().getXLSXThemeProxy().lookupColorIndex(color);
-		return idx;
+		return (short) this.fXLSXWorkbookWriter.getXLSXStyleSheet().getXLSXThemeProxy().lookupColorIndex(color);
 	}
 
 	/**
@@ -265,10 +263,8 @@ public class ExportStatisticsOutputToXLSX {
 	}
 
 	public short getDataFormatIndex(String format) {
-		short idx = -1;
 		// The style sheet's format index is narrowed to a short.
-		idx = (short) this.fXLSXWorkbookWriter.getXLSXStyleSheet().getFormatIndex(format);
-		return idx;
+		return (short) this.fXLSXWorkbookWriter.getXLSXStyleSheet().getFormatIndex(format);
 	}
 
 	public XLSXCellStyle createCellStyle() {
